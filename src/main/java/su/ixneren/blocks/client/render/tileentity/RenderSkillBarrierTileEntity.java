@@ -1,0 +1,73 @@
+package su.ixneren.blocks.client.render.tileentity;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.RenderHelper;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+
+import org.lwjgl.opengl.GL11;
+
+import su.ixneren.blocks.common.tileentities.SkillBarrierTileEntity;
+
+@SideOnly(Side.CLIENT)
+public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
+    /**
+     * Draws the barrier as an ordinary cube through the tessellator at the tile's render offset.
+     */
+    public void renderTileEntityAt(SkillBarrierTileEntity tile, double x, double y, double z, float partialTicks) {
+        Block block = tile.func_145838_q();
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
+        // Standard item lighting is off while drawing and turned back on at the end.
+        RenderHelper.func_74518_a();
+        // 770 and 771 are source alpha and one minus source alpha; 3042 is GL_BLEND.
+        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(3042);
+
+        // Smooth shading when ambient occlusion is enabled, flat shading otherwise.
+        if (Minecraft.func_71379_u()) {
+            GL11.glShadeModel(7425);
+        } else {
+            GL11.glShadeModel(7424);
+        }
+
+        GL11.glPushMatrix();
+        GL11.glTranslated(x, y, z);
+
+        Tessellator t = Tessellator.field_78398_a;
+        t.func_78382_b();
+
+        RenderBlocks rB = new RenderBlocks(tile.func_145831_w());
+
+        // Offset by the negative block position so the block is drawn at the translated origin
+        t.func_78373_b((double)(-tile.field_145851_c), (double)(-tile.field_145848_d), (double)(-tile.field_145849_e));
+
+        // Sets the render bounds from the block's shape at this position before drawing.
+        block.func_149719_a(rB.field_147845_a, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
+        rB.func_147775_a(block);
+        rB.func_147784_q(block, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
+
+        t.func_78381_a();
+
+        // Reset the tessellator offset
+        t.func_78373_b(0.0D, 0.0D, 0.0D);
+
+        GL11.glPopMatrix();
+        RenderHelper.func_74519_b();
+    }
+
+
+    /**
+     * Every tile passed here is cast to SkillBarrierTileEntity, so this renderer must only be
+     * bound to that type.
+     */
+    public void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks) {
+        this.renderTileEntityAt((SkillBarrierTileEntity)tile, x, y, z, partialTicks);
+    }
+}
