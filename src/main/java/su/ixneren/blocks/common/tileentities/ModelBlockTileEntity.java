@@ -124,6 +124,22 @@ public final class ModelBlockTileEntity extends AbstractSyncTile {
     }
 
     @Override
+    public void writeExternalNBT(NBTTagCompound tag) {
+        tag.func_74778_a("name", this.name);
+        tag.func_74778_a("modelName", this.modelName);
+        tag.func_74778_a("textureName", this.textureName);
+        tag.func_74780_a("rotation", this.rotation);
+        tag.func_74780_a("rotationX", this.rotationX);
+        tag.func_74780_a("rotationZ", this.rotationZ);
+        tag.func_74780_a("scale", this.scale);
+        tag.func_74780_a("translationX", this.translationX);
+        tag.func_74780_a("translationY", this.translationY);
+        tag.func_74780_a("translationZ", this.translationZ);
+        tag.func_74757_a("split", this.split);
+        tag.func_74768_a("rgba", this.rgba);
+    }
+
+    @Override
     public void onSync(NBTTagCompound tag) {
         // The next get rebuilds the location from the updated textureName.
         this.textureLocation.reset();

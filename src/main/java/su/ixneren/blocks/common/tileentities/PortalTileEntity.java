@@ -31,6 +31,12 @@ public final class PortalTileEntity extends AbstractSyncTile {
     }
 
     @Override
+    public void writeExternalNBT(NBTTagCompound tag) {
+        tag.func_74778_a("textureOne", this.textureOne);
+        tag.func_74778_a("textureTwo", this.textureTwo);
+    }
+
+    @Override
     public void onSync(NBTTagCompound tag) {
 
     }

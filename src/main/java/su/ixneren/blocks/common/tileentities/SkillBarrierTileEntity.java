@@ -52,6 +52,12 @@ public final class SkillBarrierTileEntity extends AbstractSyncTile {
         this.skill = getSkillById(skillId); // Определяем скил по его id
     }
 
+    @Override
+    public void writeExternalNBT(NBTTagCompound tag) {
+        tag.func_74778_a("skillId", this.skillId);
+        tag.func_74768_a("level", this.level);
+    }
+
     /**
      * Linear scan of EnumSkill. An unknown id falls back to ATTACK, so skill is set after
      * construction or read.

@@ -53,6 +53,13 @@ public final class UniversalPortalTileEntity extends AbstractSyncTile {
     }
 
     @Override
+    public void writeExternalNBT(NBTTagCompound tag) {
+        tag.func_74778_a("command", this.command);
+        tag.func_74768_a("rgba", this.rgba);
+        tag.func_74782_a("icon", this.icon.func_77955_b(new NBTTagCompound()));
+    }
+
+    @Override
     public void onSync(NBTTagCompound tag) {
 
     }

@@ -51,6 +51,7 @@ public class AnimatedBlock extends BlockDirectional implements ITileEntityProvid
     private ItemBlock itemBlock = null;
     private boolean relic = false;
     private boolean drop = false;
+    private boolean clickEffect = false;
 
     public boolean render3D;
     public int renderID = -1;
@@ -111,6 +112,10 @@ public class AnimatedBlock extends BlockDirectional implements ITileEntityProvid
 
     public boolean isRelic() {
         return relic;
+    }
+
+    public boolean hasClickEffect() {
+        return clickEffect;
     }
 
     public AnimatedBlock setSize3D(float size) {

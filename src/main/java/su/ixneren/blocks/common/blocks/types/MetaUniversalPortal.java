@@ -49,7 +49,7 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
      * 1 never spawn particles.
      */
     private int bound = 1;
-    private final String command;
+    protected final String command;
     private final String particle;
     private String textureOne;
     private String textureTwo;
@@ -268,10 +268,10 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
 
                 // The cooldown is already stamped here, so a missing tile still blocks the command
                 // for 3 seconds.
-                UniversalPortalTileEntity tile = this.getTileOrNull(world, x, y, z);
+                String command = this.getCommand(world, x, y, z);
 
-                if (tile != null) {
-                    Minecraft.func_71410_x().field_71439_g.func_71165_d(tile.getCommand());
+                if (command != null) {
+                    Minecraft.func_71410_x().field_71439_g.func_71165_d(command);
                 }
             }
         }
@@ -330,6 +330,14 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
     @Override
     public boolean addHitEffects(World worldObj, MovingObjectPosition target, EffectRenderer effectRenderer) {
         return true;
+    }
+
+    /**
+     * The command of the tile at this position, or null without one.
+     */
+    protected String getCommand(IBlockAccess world, int x, int y, int z) {
+        UniversalPortalTileEntity tile = this.getTileOrNull(world, x, y, z);
+        return tile == null ? null : tile.getCommand();
     }
 
     public UniversalPortalTileEntity getTileOrNull(IBlockAccess world, int x, int y, int z) {

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.7.10's PositionedSoundRecord.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.ResourceLocation;
+
+public class PositionedSoundRecord implements ISound {
+    private final ResourceLocation location;
+    private final float pitch;
+
+    private PositionedSoundRecord(ResourceLocation location, float pitch) {
+        this.location = location;
+        this.pitch = pitch;
+    }
+
+    /** a sound not tied to a position (func_147674_a) */
+    public static PositionedSoundRecord func_147674_a(ResourceLocation location, float pitch) {
+        return new PositionedSoundRecord(location, pitch);
+    }
+
+    @Override
+    public ResourceLocation func_147650_b() {
+        return location;
+    }
+}

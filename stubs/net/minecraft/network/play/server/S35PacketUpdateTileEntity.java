@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.7.10's S35PacketUpdateTileEntity: a tile's NBT sent to clients.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
+
+public class S35PacketUpdateTileEntity extends Packet {
+    private final int x, y, z, action;
+    private final NBTTagCompound tag;
+
+    public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound tag) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.action = action;
+        this.tag = tag;
+    }
+
+    /** getNbtCompound */
+    public NBTTagCompound func_148857_g() {
+        return tag;
+    }
+}
