@@ -201,7 +201,7 @@ public class AnimatedBlock extends BlockDirectional implements ITileEntityProvid
 
     @Override
     public TileEntity func_149915_a(World world, int metadata) {
-        return new AnimatedBlockTileEntity();
+        return new AnimatedBlockTileEntity(this.blockName);
     }
 
     @Override

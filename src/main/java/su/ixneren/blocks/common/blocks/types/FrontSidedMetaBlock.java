@@ -27,8 +27,8 @@ public class FrontSidedMetaBlock extends MetaBlock {
         super(name, material);
         topTexture = "metablocks:" + name + "_top";
         frontTexture = "metablocks:" + name + "_front";
-        bottomTexture = "metablocks:" + name + "_side";
-        sideTexture = "metablocks:" + name + "_bottom";
+        bottomTexture = "metablocks:" + name + "_bottom";
+        sideTexture = "metablocks:" + name + "_side";
     }
 
     public static FrontSidedMetaBlock of(String name, Material material) {
