@@ -80,8 +80,8 @@ public class MobBarrier extends MetaBlock
     @Override
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
     {
-        // Hidden, this is a zero-size box at the world origin rather than null.
-        return shouldShow(this) ? AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1) : AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
+        // The whole block, held or not: the barrier stops mobs wherever it stands.
+        return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
     }
 
     // render

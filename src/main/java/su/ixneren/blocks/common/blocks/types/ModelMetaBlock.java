@@ -203,14 +203,9 @@ public class ModelMetaBlock extends MetaBlock implements ITileEntityProvider {
             return null;
         }
 
-        this.box.field_72340_a += x;
-        this.box.field_72336_d += x;
-        this.box.field_72338_b += y;
-        this.box.field_72337_e += y;
-        this.box.field_72339_c += z;
-        this.box.field_72334_f += z;
-
-        return super.func_149668_a(world, x, y, z);
+        // The block's box, moved to x, y, z.
+        return AxisAlignedBB.func_72330_a(box.field_72340_a + x, box.field_72338_b + y, box.field_72339_c + z,
+            box.field_72336_d + x, box.field_72337_e + y, box.field_72334_f + z);
     }
 
     @SideOnly(Side.CLIENT)
