@@ -31,6 +31,8 @@ class CatalogueTest {
 
     @Test
     void everyBlockIsRegisteredWithItsItem() {
+        // The whole catalogue, so that a block dropped from it is noticed.
+        assertEquals(1232, BlocksRegistry.blocks.size());
         BlocksRegistry.blocks.forEach(entry -> {
             Block block = Game.block(entry.getBlockName());
             assertSame(entry.getBlock(), block, entry.getBlockName());
