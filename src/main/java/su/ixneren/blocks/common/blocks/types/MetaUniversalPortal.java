@@ -268,10 +268,10 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
 
                 // The cooldown is already stamped here, so a missing tile still blocks the command
                 // for 3 seconds.
-                String command = this.getCommand(world, x, y, z);
+                String toSend = this.getCommand(world, x, y, z);
 
-                if (command != null) {
-                    Minecraft.func_71410_x().field_71439_g.func_71165_d(command);
+                if (toSend != null) {
+                    Minecraft.func_71410_x().field_71439_g.func_71165_d(toSend);
                 }
             }
         }
