@@ -60,20 +60,10 @@ public class Block {
         return this;
     }
 
-    /** getCreativeTabToDisplayOn */
-    public CreativeTabs func_149708_J() {
-        return creativeTab;
-    }
-
     /** setBlockName */
     public Block func_149663_c(String name) {
         this.unlocalizedName = name;
         return this;
-    }
-
-    /** getUnlocalizedName */
-    public String func_149739_a() {
-        return "tile." + unlocalizedName;
     }
 
     /** setBlockTextureName */
@@ -96,11 +86,6 @@ public class Block {
     public Block func_149711_c(float hardness) {
         this.hardness = hardness;
         return this;
-    }
-
-    /** getBlockHardness */
-    public float func_149712_f(World world, int x, int y, int z) {
-        return hardness;
     }
 
     /** setResistance */
@@ -139,14 +124,6 @@ public class Block {
     public void setHarvestLevel(String tool, int level) {
         this.harvestTool = tool;
         this.harvestLevel = level;
-    }
-
-    public String getHarvestTool(int meta) {
-        return harvestTool;
-    }
-
-    public int getHarvestLevel(int meta) {
-        return harvestLevel;
     }
 
     /** getIcon */

@@ -41,11 +41,6 @@ public class Item {
         return this;
     }
 
-    /** getHasSubtypes */
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
     /** setMaxDamage */
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;

@@ -5,7 +5,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> tagMap = new LinkedHashMap<>();
@@ -22,11 +21,6 @@ public class NBTTagCompound extends NBTBase {
         if (value instanceof Double) return 6;
         if (value instanceof String) return 8;
         return 10;
-    }
-
-    /** func_150296_c: the keys */
-    public Set<String> func_150296_c() {
-        return tagMap.keySet();
     }
 
     /** hasKey */

@@ -24,11 +24,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         this.profile = profile;
     }
 
-    /** getGameProfile */
-    public GameProfile func_146103_bH() {
-        return profile;
-    }
-
     @Override
     public String func_70005_c_() {
         return profile.getName();
