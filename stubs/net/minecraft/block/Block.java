@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.7.10's Block (with Forge's additions): the members the mod calls,
-// with the game's plain defaults.
+// with the game's plain defaults. Settings that nothing here reads (tab, name, light opacity, step
+// sound, harvest level) are taken and not kept.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -24,29 +25,21 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block {
-    public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
-    public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
-    public static final SoundType field_149778_k = new SoundType("glass", 1.0F, 1.0F);
+    public static final SoundType field_149766_f = new SoundType();
+    public static final SoundType field_149778_k = new SoundType();
 
     protected boolean field_149787_q;
     protected String field_149768_d;
     protected IIcon field_149761_L;
-    public SoundType field_149762_H = field_149769_e;
     public final Material field_149764_J;
     protected double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
-    private CreativeTabs creativeTab;
-    private String unlocalizedName;
     private float hardness;
     private float resistance;
     private int lightValue;
-    private int lightOpacity;
-    private String harvestTool;
-    private int harvestLevel = -1;
 
     public Block(Material material) {
         this.field_149764_J = material;
         this.field_149787_q = func_149662_c();
-        this.lightOpacity = field_149787_q ? 255 : 0;
     }
 
     /** getBlockFromItem */
@@ -56,13 +49,11 @@ public class Block {
 
     /** setCreativeTab */
     public Block func_149647_a(CreativeTabs tab) {
-        this.creativeTab = tab;
         return this;
     }
 
     /** setBlockName */
     public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
         return this;
     }
 
@@ -111,19 +102,15 @@ public class Block {
 
     /** setLightOpacity */
     public Block func_149713_g(int opacity) {
-        this.lightOpacity = opacity;
         return this;
     }
 
     /** setStepSound */
     public Block func_149672_a(SoundType sound) {
-        this.field_149762_H = sound;
         return this;
     }
 
     public void setHarvestLevel(String tool, int level) {
-        this.harvestTool = tool;
-        this.harvestLevel = level;
     }
 
     /** getIcon */
@@ -222,7 +209,7 @@ public class Block {
         boolean inside = end.field_72450_a >= x + minX && end.field_72450_a <= x + maxX
             && end.field_72448_b >= y + minY && end.field_72448_b <= y + maxY
             && end.field_72449_c >= z + minZ && end.field_72449_c <= z + maxZ;
-        return inside ? new MovingObjectPosition(x, y, z, 1, end) : null;
+        return inside ? new MovingObjectPosition(x, y, z) : null;
     }
 
     /** getRenderColor */
@@ -286,14 +273,5 @@ public class Block {
     }
 
     public static class SoundType {
-        public final String field_150501_a;
-        public final float field_150499_b;
-        public final float field_150500_c;
-
-        public SoundType(String name, float volume, float pitch) {
-            this.field_150501_a = name;
-            this.field_150499_b = volume;
-            this.field_150500_c = pitch;
-        }
     }
 }

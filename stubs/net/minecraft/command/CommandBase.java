@@ -19,16 +19,6 @@ public abstract class CommandBase implements ICommand {
         return sender.func_70003_b(func_82362_a(), func_71517_b());
     }
 
-    @Override
-    public List func_71516_a(ICommandSender sender, String[] args) {
-        return null;
-    }
-
-    @Override
-    public boolean func_82358_a(String[] args, int index) {
-        return false;
-    }
-
     /** parseDouble: a bad number throws the game's number error */
     public static double func_82363_b(ICommandSender sender, String text) {
         try {

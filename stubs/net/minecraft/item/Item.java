@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayer;
 public class Item {
     private static final List<Item> ITEMS = new ArrayList<>();
 
-    protected boolean field_77787_bX;
     private int maxDamage;
 
     public Item() {
@@ -35,9 +34,8 @@ public class Item {
         return id >= 0 && id < ITEMS.size() ? ITEMS.get(id) : null;
     }
 
-    /** setHasSubtypes */
+    /** setHasSubtypes: nothing here reads it, so it is not kept */
     public Item func_77627_a(boolean hasSubtypes) {
-        this.field_77787_bX = hasSubtypes;
         return this;
     }
 

@@ -2,6 +2,4 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
-    /** getId */
-    public abstract byte func_74732_a();
 }

@@ -9,11 +9,6 @@ import java.util.Map;
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> tagMap = new LinkedHashMap<>();
 
-    @Override
-    public byte func_74732_a() {
-        return 10;
-    }
-
     private static int typeOf(Object value) {
         if (value instanceof Byte) return 1;
         if (value instanceof Short) return 2;

@@ -25,7 +25,6 @@ public class TileEntity {
     public int field_145848_d;
     public int field_145849_e;
     public Block field_145854_h;
-    private boolean dirty;
 
     /** addMapping: an id is given once */
     public static void func_145826_a(Class<? extends TileEntity> tileClass, String id) {
@@ -97,9 +96,8 @@ public class TileEntity {
         return field_145854_h;
     }
 
-    /** markDirty */
+    /** markDirty: nothing here saves the world, so there is nothing to mark */
     public void func_70296_d() {
-        dirty = true;
     }
 
     public boolean canUpdate() {

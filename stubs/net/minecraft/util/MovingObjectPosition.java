@@ -6,16 +6,12 @@ public class MovingObjectPosition {
     public int field_72311_b;
     public int field_72312_c;
     public int field_72309_d;
-    public int field_72310_e;
-    public Vec3 field_72307_f;
 
-    public MovingObjectPosition(int x, int y, int z, int side, Vec3 hit) {
+    public MovingObjectPosition(int x, int y, int z) {
         field_72313_a = MovingObjectType.BLOCK;
         field_72311_b = x;
         field_72312_c = y;
         field_72309_d = z;
-        field_72310_e = side;
-        field_72307_f = hit;
     }
 
     public enum MovingObjectType {

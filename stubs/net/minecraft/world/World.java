@@ -71,11 +71,6 @@ public class World implements IBlockAccess {
         return true;
     }
 
-    /** setBlock */
-    public boolean func_147449_b(int x, int y, int z, Block block) {
-        return func_147465_d(x, y, z, block, 0, 3);
-    }
-
     /** setTileEntity */
     public void func_147455_a(int x, int y, int z, TileEntity tile) {
         tile.func_145834_a(this);

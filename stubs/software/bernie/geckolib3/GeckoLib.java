@@ -2,24 +2,7 @@
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-    private static boolean hasInitialized;
-    private static boolean client;
-
-    /** Sets GeckoLib up once; later calls do nothing. */
+    /** The setup; there is nothing to set up here, so this does nothing. */
     public static void initialize(boolean isClient) {
-        if (hasInitialized) {
-            return;
-        }
-        hasInitialized = true;
-        client = isClient;
-    }
-
-    public static boolean isInitialized() {
-        return hasInitialized;
-    }
-
-    /** Whether the setup was for the client side. */
-    public static boolean isClient() {
-        return client;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Waila's IWailaConfigHandler: the overlay's on/off options.
+// Stand-in for Waila's IWailaConfigHandler: the overlay's options, handed to the providers.
 package mcp.mobius.waila.api;
 
 public interface IWailaConfigHandler {
-    boolean getConfig(String key);
 }

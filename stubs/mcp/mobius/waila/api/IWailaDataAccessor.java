@@ -2,15 +2,12 @@
 package mcp.mobius.waila.api;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public interface IWailaDataAccessor {
     World getWorld();
-
-    EntityPlayer getPlayer();
 
     Block getBlock();
 

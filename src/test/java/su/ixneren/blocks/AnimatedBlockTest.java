@@ -119,9 +119,9 @@ class AnimatedBlockTest {
         AnimatedBlockTileEntity torch = place("animated_torch", 10);
         AnimatedBlockTileEntity dragon = place("dragon_0", 11);
         Minecraft mc = Minecraft.func_71410_x();
-        mc.field_71476_x = new MovingObjectPosition(10, 1, 0, 1, null);
+        mc.field_71476_x = new MovingObjectPosition(10, 1, 0);
         assertFalse(ModuleRegistrar.instance().lookAt(torch, Game.serverPlayer, torch).shown);
-        mc.field_71476_x = new MovingObjectPosition(11, 1, 0, 1, null);
+        mc.field_71476_x = new MovingObjectPosition(11, 1, 0);
         assertTrue(ModuleRegistrar.instance().lookAt(dragon, Game.serverPlayer, dragon).shown);
         // aiming at nothing leaves the overlay alone
         mc.field_71476_x = null;

@@ -63,7 +63,7 @@ class InvisibleHelpersTest {
     }
 
     private static boolean wailaShown(int x, int y, int z) {
-        Minecraft.func_71410_x().field_71476_x = new MovingObjectPosition(x, y, z, 1, null);
+        Minecraft.func_71410_x().field_71476_x = new MovingObjectPosition(x, y, z);
         return !MinecraftForge.EVENT_BUS.post(new WailaRenderEvent.Pre(null));
     }
 

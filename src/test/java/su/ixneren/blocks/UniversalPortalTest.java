@@ -75,6 +75,19 @@ class UniversalPortalTest {
     }
 
     @Test
+    void itemTakesItsColourOnlyFromAllThreeKeys() {
+        ItemStack stack = Game.stack("portal_universal_full", 0);
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74768_a("redColor", 10);
+        tag.func_74768_a("greenColor", 200);
+        stack.func_77982_d(tag);
+        assertEquals(0, stack.func_77973_b().func_82790_a(stack, 0));
+        tag.func_74768_a("blueColor", 30);
+        assertEquals(0xFF0AC81E, stack.func_77973_b().func_82790_a(stack, 0));
+        assertEquals(0xFF0AC81E, place(stack, 20).getRgba());
+    }
+
+    @Test
     void transparentPortalIsDrawnOnlyWhileItsItemIsHeld() {
         place(stack("/spawn", 0x00FF0000), 10);
         place(stack("/spawn", 0xFFFF0000), 12);

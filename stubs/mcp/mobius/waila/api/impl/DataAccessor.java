@@ -2,8 +2,6 @@
 package mcp.mobius.waila.api.impl;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -22,12 +20,6 @@ public class DataAccessor implements IWailaDataAccessor {
     @Override
     public World getWorld() {
         return tileEntity.func_145831_w();
-    }
-
-    /** The client's player. */
-    @Override
-    public EntityPlayer getPlayer() {
-        return Minecraft.func_71410_x().field_71439_g;
     }
 
     @Override

@@ -9,15 +9,13 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class ItemTooltipEvent extends Event {
-    public final boolean showAdvancedItemTooltips;
     public final ItemStack itemStack;
     public final List<String> toolTip;
     public final EntityPlayer entityPlayer;
 
-    public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip, boolean showAdvanced) {
+    public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip) {
         this.itemStack = itemStack;
         this.entityPlayer = entityPlayer;
         this.toolTip = toolTip;
-        this.showAdvancedItemTooltips = showAdvanced;
     }
 }

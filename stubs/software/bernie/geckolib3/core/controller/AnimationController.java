@@ -14,7 +14,6 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-    private final T animatable;
     private final String name;
     private final float transitionLengthTicks;
     private final IAnimationPredicate<T> animationPredicate;
@@ -28,7 +27,6 @@ public class AnimationController<T extends IAnimatable> {
     private int ticksTransitioned;
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
-        this.animatable = animatable;
         this.name = name;
         this.transitionLengthTicks = transitionLengthTicks;
         this.animationPredicate = animationPredicate;
@@ -75,7 +73,7 @@ public class AnimationController<T extends IAnimatable> {
             }
         }
 
-        PlayState playState = animationPredicate.test(new AnimationEvent<>(animatable, this));
+        PlayState playState = animationPredicate.test(new AnimationEvent<>(this));
         if (playState == PlayState.STOP) {
             animationState = AnimationState.Stopped;
             needsAnimationReload = true;
@@ -105,10 +103,6 @@ public class AnimationController<T extends IAnimatable> {
 
     public String getName() {
         return name;
-    }
-
-    public T getAnimatable() {
-        return animatable;
     }
 
     public interface IAnimationPredicate<P extends IAnimatable> {

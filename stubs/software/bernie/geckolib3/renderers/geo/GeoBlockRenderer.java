@@ -41,8 +41,4 @@ public abstract class GeoBlockRenderer<T extends TileEntity & IAnimatable> exten
     public Integer getUniqueID(T tile) {
         return Objects.hash(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
     }
-
-    public AnimatedGeoModel<T> getGeoModelProvider() {
-        return modelProvider;
-    }
 }

@@ -12,6 +12,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
 
+import su.ixneren.blocks.common.util.ColorUtil;
+
 /**
  * Item form of the universal portal. A "command" string stored in the stack's NBT is shown in the
  * tooltip.
@@ -35,7 +37,8 @@ public class ItemBockMetaUniversalPortal extends ItemBlock {
     }
 
     /**
-     * Stacks without NBT get colour 0. A tag holding colour keys also returns 0 at present.
+     * Stacks without NBT get colour 0. A tag holding all three colour keys gives them packed, as the
+     * placed portal's tile packs them.
      */
     private int getRenderColorFromStack(ItemStack stack) {
         int color = 0;
@@ -44,7 +47,8 @@ public class ItemBockMetaUniversalPortal extends ItemBlock {
         }
         NBTTagCompound tagCompound = stack.func_77978_p();
         if (hasColorTags(tagCompound)) {
-
+            color = ColorUtil.pack(tagCompound.func_74762_e("redColor"),
+                tagCompound.func_74762_e("greenColor"), tagCompound.func_74762_e("blueColor"));
         }
         return color;
     }
