@@ -95,8 +95,12 @@ public final class DisplayListModel implements IModelCustom {
     @Override
     public void renderAllExcept(String... excludedGroupNames) {
         this.compilePartsDisplayLists();
-        for (Object2IntMap.Entry<String> entry : this.lists.object2IntEntrySet()) {
-            String groupName = entry.getKey();
+        // Walks the groups rather than the map, which also holds the spellings that renderPart
+        // stored, so each group's list (compiled in group order) is drawn once.
+        int listId = this.mainListId;
+        for (GroupObject object : this.model.groupObjects) {
+            listId++;
+            String groupName = object.name;
             // A group without a name is never drawn here.
             if (groupName == null) continue;
             boolean skipPart = false;
@@ -107,7 +111,7 @@ public final class DisplayListModel implements IModelCustom {
                 }
             }
             if (skipPart) continue;
-            glCallList(entry.getIntValue());
+            glCallList(listId);
         }
     }
 

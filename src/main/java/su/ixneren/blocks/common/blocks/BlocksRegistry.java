@@ -251,8 +251,8 @@ public class BlocksRegistry {
             .setSplit()
             .setModelTextureName("bunch_of_bottles");
 
-        // Light values passed to func_149715_a in this file are almost all 1f. The exceptions are
-        // ruby_bank at 0.5f and bee_nest at 10f.
+        // Light values passed to func_149715_a in this file are almost all 1f. The exception is
+        // ruby_bank at 0.5f.
         ModelMetaBlock.of("brazier")
             .setCollision()
             .func_149715_a(1f);
@@ -1278,9 +1278,7 @@ public class BlocksRegistry {
         SideTextureMetaBlock.of("reinforced_deepslate", true);
         SideTextureMetaBlock.of("mangrove_roots", true);
         SideTextureMetaBlock.of("muddy_mangrove_roots", true);
-        // bee_nest passes 10f to func_149715_a, ten times the 1f used by every other lit block in
-        // this method.
-        SideTextureMetaBlock.of("bee_nest", true).func_149715_a(10f);
+        SideTextureMetaBlock.of("bee_nest", true).func_149715_a(1f);
         SideTextureMetaBlock.of("beehive", true);
 
         // MINECRAFT_DUNGEONS section. The dungeons_sand and dungeons_gravel declared here are the
@@ -1478,7 +1476,7 @@ public class BlocksRegistry {
                 .setCollision()
                 .func_149711_c(1.0f)
                 .func_149672_a(Block.field_149778_k)
-                .setHarvestLevel("IRON", 2);
+                .setHarvestLevel("pickaxe", 2);
         }
 
         // The stalactites are in the gem-cluster section because no assignment separates them from

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -199,7 +200,7 @@ public class MetaBlocksCommand extends CommandBase {
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return func_71517_b().compareTo(((ICommand) o).func_71517_b());
     }
 
     @Override

@@ -24,7 +24,8 @@ public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
     public void renderTileEntityAt(SkillBarrierTileEntity tile, double x, double y, double z, float partialTicks) {
         Block block = tile.func_145838_q();
         Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
-        // Standard item lighting is off while drawing and turned back on at the end.
+        // Standard item lighting is off while drawing and turned back on at the end, after blending
+        // is turned off and flat shading restored.
         RenderHelper.func_74518_a();
         // 770 and 771 are source alpha and one minus source alpha; 3042 is GL_BLEND.
         GL11.glBlendFunc(770, 771);
@@ -59,6 +60,8 @@ public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
         t.func_78373_b(0.0D, 0.0D, 0.0D);
 
         GL11.glPopMatrix();
+        GL11.glShadeModel(7424);
+        GL11.glDisable(3042);
         RenderHelper.func_74519_b();
     }
 
