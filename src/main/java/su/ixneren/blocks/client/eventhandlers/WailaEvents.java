@@ -48,7 +48,7 @@ public class WailaEvents {
                 MetaSkillBarrier skillBarrier = (MetaSkillBarrier) block;
                 MetaPair<String, Integer> pair =
                     MetaBlockConfig.getSetting(skillBarrier.skill, event.itemStack.func_77960_j());
-                event.toolTip.add("Skill: " + (skillBarrier.skill.getId()));
+                event.toolTip.add("Skill: " + skillBarrier.skill.getId());
                 event.toolTip.add("Command: " + pair.first);
                 event.toolTip.add("Level: " + pair.second);
             }

@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -62,8 +61,7 @@ public class BlocksRegistry {
         // First section. Everything down to the next commonCreativeTab assignment is created while
         // the static holds DUNGEONS. The static is never reset, so whatever it holds after the
         // last assignment carries on into the rest of the method.
-        final CreativeTabs commonTab = MetaBlocksCreativeTabs.DUNGEONS;
-        ModelMetaBlock.commonCreativeTab = commonTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.DUNGEONS;
         ModelMetaBlock.of("block_pad").setCollision();
         ModelMetaBlock.of("dungeon_door_lock");
         // Reuses the name "dungeon_door_lock" declared on the line above. A rename of that block
@@ -176,8 +174,7 @@ public class BlocksRegistry {
             .setModelTextureName("sun_ray");
 
         // From here down to the furniture section, the static holds ORIGIN_REALMS_DECORATIONS.
-        final CreativeTabs originRealmTabDecorations = MetaBlocksCreativeTabs.ORIGIN_REALMS_DECORATIONS;
-        ModelMetaBlock.commonCreativeTab = originRealmTabDecorations;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_DECORATIONS;
 
         // Inventory scales in this method range from 0.1f (ruby_exchange_sign) to 0.5f. None is 1
         // or more, and only models set it.
@@ -522,8 +519,7 @@ public class BlocksRegistry {
 
         // Furniture section. Everything until the misc-blocks assignment is created while the
         // static holds ORIGIN_REALMS_FURNITURE.
-        final CreativeTabs originRealmFurnitureTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_FURNITURE;
-        ModelMetaBlock.commonCreativeTab = originRealmFurnitureTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_FURNITURE;
 
         ModelMetaBlock.of("badger_rug");
         ModelMetaBlock.of("bar_stool")
@@ -1000,8 +996,7 @@ public class BlocksRegistry {
         ModelMetaBlock.of("valentine_candles").setSplit().setCollision();
 
         // Misc-blocks section; the static holds ORIGIN_REALMS_MISC_BLOCKS from here.
-        final CreativeTabs originRealmMiscBlocksTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_MISC_BLOCKS;
-        ModelMetaBlock.commonCreativeTab = originRealmMiscBlocksTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_MISC_BLOCKS;
 
         // These "_inventory" entries are ModelMetaBlocks with collision. They are separate from
         // the MetaLeaves declared later under the same base names without the suffix, so each pair
@@ -1268,8 +1263,7 @@ public class BlocksRegistry {
         ModelMetaBlock.of("white_wisteria_vine", Material.field_151584_j);
 
         // From here to the next assignment, the static holds MINECRAFT_NEW_BLOCKS.
-        final CreativeTabs mineCraftTab = MetaBlocksCreativeTabs.MINECRAFT_NEW_BLOCKS;
-        ModelMetaBlock.commonCreativeTab = mineCraftTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.MINECRAFT_NEW_BLOCKS;
 
         LogMetaBlock.of("polished_basalt");
         SideTextureMetaBlock.of("ochre_froglight", true).func_149715_a(1f);
@@ -1283,8 +1277,7 @@ public class BlocksRegistry {
 
         // MINECRAFT_DUNGEONS section. The dungeons_sand and dungeons_gravel declared here are the
         // names whose "metablocks:" textures the sand-and-gravel block in the first section uses.
-        final CreativeTabs minecraftDungeonsTab = MetaBlocksCreativeTabs.MINECRAFT_DUNGEONS;
-        ModelMetaBlock.commonCreativeTab = minecraftDungeonsTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.MINECRAFT_DUNGEONS;
 
         MetaBlock.of("dungeons_mossy_chiseled_stone_bricks");
         MetaBlock.of("dungeons_sand", Material.field_151595_p);
@@ -1436,8 +1429,7 @@ public class BlocksRegistry {
         SideTextureMetaBlock.of("133", true);
 
         // ORIGIN_GEM_CLUSTER section, covering the clusters and the stalactites after the loop.
-        final CreativeTabs originTabGemCluster = MetaBlocksCreativeTabs.ORIGIN_GEM_CLUSTER;
-        ModelMetaBlock.commonCreativeTab = originTabGemCluster;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_GEM_CLUSTER;
 
         String[] gem_model = {
             "alexandrite_cluster",
@@ -1488,8 +1480,7 @@ public class BlocksRegistry {
         ModelMetaBlock.of("stalactite_top_x3", Material.field_151576_e);
 
         // Plants section. Every plant below passes Material.field_151585_k explicitly.
-        final CreativeTabs originRealmTabPlants = MetaBlocksCreativeTabs.ORIGIN_REALMS_PLANTS;
-        ModelMetaBlock.commonCreativeTab = originRealmTabPlants;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_PLANTS;
 
         ModelMetaBlock.of("amaryllis", Material.field_151585_k);
         // The apple, banana and mango trees follow one pattern. Stages 1 and 2 have no collision,
@@ -1595,11 +1586,9 @@ public class BlocksRegistry {
         ModelMetaBlock.of("potatoes_gold", Material.field_151585_k).setModelName("wheat_gold");
         ModelMetaBlock.of("wheat_gold", Material.field_151585_k);
 
-        // Portals
-        final CreativeTabs portalsTab = MetaBlocksCreativeTabs.PORTALS;
         // Portals section. Each MetaPortal gets a name, a chat command string and a third string
         // matching a vanilla particle name such as "reddust" or "slime".
-        ModelMetaBlock.commonCreativeTab = portalsTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.PORTALS;
 
         // gem_world has setNetherPortal and no setHeight. portal_universal_nether below is the
         // only other portal built that way.
@@ -1670,8 +1659,7 @@ public class BlocksRegistry {
             .func_149658_d("metablocks:portal_universal");
 
         // ANIMATED_BLOCKS section. AnimatedBlock.of always takes a Material here.
-        final CreativeTabs animatedBlocksTab = MetaBlocksCreativeTabs.ANIMATED_BLOCKS;
-        ModelMetaBlock.commonCreativeTab = animatedBlocksTab;
+        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ANIMATED_BLOCKS;
 
         AnimatedBlock.of("animated_water_pillar", Material.field_151586_h);
 
@@ -1757,9 +1745,8 @@ public class BlocksRegistry {
             .setCollision()
             .func_149715_a(1f);
 
-        // Assigned directly, without a local like the other sections. The static stays BARRIERS
-        // for the rest of the method, which is why the casino and hitech entries below set their
-        // tab themselves.
+        // The static stays BARRIERS for the rest of the method, which is why the casino and hitech
+        // entries below set their tab themselves.
         ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.BARRIERS;
         // Barriers are keyed by an EnumSkill constant, not a name string. A new skill barrier is
         // one more call with the matching constant.

@@ -86,7 +86,7 @@ public class MetaBlocksCommand extends CommandBase {
         if (pos == null) return;
 
         TileEntity te = player.field_70170_p.func_147438_o((int) pos.getX(), (int) pos.getY(), (int) pos.getZ());
-        if (te == null || !(te instanceof ModelBlockTileEntity)) {
+        if (!(te instanceof ModelBlockTileEntity)) {
             CommandUtils.sendMessage("&cНужно смотреть на блок с моделью", sender);
             return;
         }

@@ -26,6 +26,7 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
+import su.ixneren.blocks.Reference;
 import su.ixneren.blocks.common.blocks.types.AnimatedBlock;
 import su.ixneren.lib.handlers.tileentity.MetaTile;
 
@@ -201,7 +202,7 @@ public class AnimatedBlockTileEntity extends TileEntity implements IAnimatable {
             // The sound id is "metablocks:" followed by blockName. On a tile built through the
             // no-arg constructor, blockName is null.
             Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(
-                new ResourceLocation("metablocks".toLowerCase() + ":" + blockName),
+                new ResourceLocation(Reference.RESOURCE_PREFIX + blockName),
                 1.0F
             ));
         }

@@ -47,7 +47,7 @@ public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
         RenderBlocks rB = new RenderBlocks(tile.func_145831_w());
 
         // Offset by the negative block position so the block is drawn at the translated origin
-        t.func_78373_b((double)(-tile.field_145851_c), (double)(-tile.field_145848_d), (double)(-tile.field_145849_e));
+        t.func_78373_b(-tile.field_145851_c, -tile.field_145848_d, -tile.field_145849_e);
 
         // Sets the render bounds from the block's shape at this position before drawing.
         block.func_149719_a(rB.field_147845_a, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);

@@ -10,7 +10,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
@@ -344,13 +343,13 @@ public class AnimatedBlock extends BlockDirectional implements ITileEntityProvid
             super.func_77624_a(stack, player, list, advance);
             // "%username%" is replaced by the owner's name, or by a fixed no-owner text. Then "&"
             // becomes the "§" formatting prefix, and each "\n" starts a new tooltip line.
-            String toTooltip = new String(this.block.toolTip);
+            String toTooltip = this.block.toolTip;
             if (this.block.relic) {
                 GameProfile owner = getOwnerRelic(stack);
                 if (owner == null) {
                     toTooltip = toTooltip.replace("%username%", "§cНет владельца");
                 } else {
-                    toTooltip = toTooltip.replace("%username%", Objects.requireNonNull(getOwnerRelic(stack)).getName());
+                    toTooltip = toTooltip.replace("%username%", owner.getName());
                 }
             }
             String[] args = toTooltip.replaceAll("&", "§").split("\n");

@@ -56,7 +56,7 @@ public class FrontSidedMetaBlock extends MetaBlock {
 
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack stack) {
         // Face the front towards the placing entity
-        int l = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5) & 3;
+        int l = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3;
 
         if (l == 0) {
             world.func_72921_c(x, y, z, 2, 2);

@@ -308,14 +308,11 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
             double x1 = x + rand.nextFloat();
             double y1 = y + this.particleHeight;
             double z1 = z + rand.nextFloat();
-            double vx = 0.0D;
-            double vy = 0.0D;
-            double vz = 0.0D;
 
             // The bound check is required because Random.nextInt throws on a bound of zero or
             // less.
             if (bound >= 1 && rand.nextInt(bound) == 0) {
-                world.func_72869_a(particle, x1, y1, z1, vx, vy, vz);
+                world.func_72869_a(particle, x1, y1, z1, 0.0D, 0.0D, 0.0D);
             }
         }
     }

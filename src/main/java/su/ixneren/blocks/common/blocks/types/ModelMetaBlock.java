@@ -238,7 +238,7 @@ public class ModelMetaBlock extends MetaBlock implements ITileEntityProvider {
         if (!(tileEntity instanceof ModelBlockTileEntity))
             return false;
 
-        ModelBlockTileEntity tile = (ModelBlockTileEntity) world.func_147438_o(x, y, z);
+        ModelBlockTileEntity tile = (ModelBlockTileEntity) tileEntity;
 
         if (tile != null) {
             // The dye's damage value indexes ItemDye.field_150922_c. Values outside that array
