@@ -10,6 +10,12 @@ public final class GL11 {
     public static final int GL_CCW = 2305;
     public static final int GL_POLYGON_BIT = 8;
     public static final int GL_POLYGON_OFFSET_FILL = 32823;
+    public static final int GL_ZERO = 0;
+    public static final int GL_ONE = 1;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+    public static final int GL_FLAT = 7424;
+    public static final int GL_SMOOTH = 7425;
 
     private static int nextList = 1;
 

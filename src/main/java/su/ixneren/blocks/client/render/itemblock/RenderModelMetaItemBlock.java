@@ -55,7 +55,7 @@ public final class RenderModelMetaItemBlock implements IItemRenderer {
         if (isSplit && modelSplit == null) return;
 
         glEnable(GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA, GL_ONE, GL_ZERO);
         // Every render type except ENTITY is shifted by half a block, and the shift is reversed
         // after drawing.
         if (type != ItemRenderType.ENTITY) {

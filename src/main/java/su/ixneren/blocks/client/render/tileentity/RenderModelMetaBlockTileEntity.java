@@ -56,7 +56,7 @@ public final class RenderModelMetaBlockTileEntity extends TileEntitySpecialRende
         // Nothing below saves the matrix. Every transform is reversed by hand at the end, so the
         // order of these steps must match the undo order.
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         float translationX = ((float) x + 0.5F);
         float translationY = (float) y;
         float translationZ = ((float) z + 0.5F);

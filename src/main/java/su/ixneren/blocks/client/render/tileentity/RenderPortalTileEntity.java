@@ -27,7 +27,7 @@ public final class RenderPortalTileEntity extends TileEntitySpecialRenderer {
 
     private void render(PortalTileEntity tile, double x, double y, double z) {
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         // Each name becomes a ResourceLocation as it stands, so one without a domain resolves in
         // the minecraft domain.
         drawSurface(new ResourceLocation(tile.textureOne), x, y, z);

@@ -27,15 +27,14 @@ public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
         // Standard item lighting is off while drawing and turned back on at the end, after blending
         // is turned off and flat shading restored.
         RenderHelper.func_74518_a();
-        // 770 and 771 are source alpha and one minus source alpha; 3042 is GL_BLEND.
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
 
         // Smooth shading when ambient occlusion is enabled, flat shading otherwise.
         if (Minecraft.func_71379_u()) {
-            GL11.glShadeModel(7425);
+            GL11.glShadeModel(GL11.GL_SMOOTH);
         } else {
-            GL11.glShadeModel(7424);
+            GL11.glShadeModel(GL11.GL_FLAT);
         }
 
         GL11.glPushMatrix();
@@ -60,8 +59,8 @@ public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
         t.func_78373_b(0.0D, 0.0D, 0.0D);
 
         GL11.glPopMatrix();
-        GL11.glShadeModel(7424);
-        GL11.glDisable(3042);
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glDisable(GL11.GL_BLEND);
         RenderHelper.func_74519_b();
     }
 
