@@ -38,7 +38,7 @@ import su.ixneren.lib.handlers.skill.EnumSkill;
 /**
  * Declares every block of the mod in one pass and then registers them with GameRegistry. The order
  * of the calls in init matters in two ways. Each group picks up whatever
- * ModelMetaBlock.commonCreativeTab holds at the moment its factory runs. The list below keeps
+ * MetaBlock.commonCreativeTab holds at the moment its factory runs. The list below keeps
  * insertion order, and that order is used both for registration and for name lookups.
  */
 public class BlocksRegistry {
@@ -53,7 +53,7 @@ public class BlocksRegistry {
 
     /**
      * Builds the whole block catalogue and ends by registering it. The body is a flat sequence
-     * split into sections by reassigning ModelMetaBlock.commonCreativeTab. A declaration moved
+     * split into sections by reassigning MetaBlock.commonCreativeTab. A declaration moved
      * past one of those assignments runs under a different value, so keep new entries inside the
      * section they belong to. The single registerAllBlocks call must stay last.
      */
@@ -61,7 +61,7 @@ public class BlocksRegistry {
         // First section. Everything down to the next commonCreativeTab assignment is created while
         // the static holds DUNGEONS. The static is never reset, so whatever it holds after the
         // last assignment carries on into the rest of the method.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.DUNGEONS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.DUNGEONS;
         ModelMetaBlock.of("block_pad").setCollision();
         ModelMetaBlock.of("dungeon_door_lock");
         // Reuses the name "dungeon_door_lock" declared on the line above. A rename of that block
@@ -174,7 +174,7 @@ public class BlocksRegistry {
             .setModelTextureName("sun_ray");
 
         // From here down to the furniture section, the static holds ORIGIN_REALMS_DECORATIONS.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_DECORATIONS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_DECORATIONS;
 
         // Inventory scales in this method range from 0.1f (ruby_exchange_sign) to 0.5f. None is 1
         // or more, and only models set it.
@@ -519,7 +519,7 @@ public class BlocksRegistry {
 
         // Furniture section. Everything until the misc-blocks assignment is created while the
         // static holds ORIGIN_REALMS_FURNITURE.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_FURNITURE;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_FURNITURE;
 
         ModelMetaBlock.of("badger_rug");
         ModelMetaBlock.of("bar_stool")
@@ -996,7 +996,7 @@ public class BlocksRegistry {
         ModelMetaBlock.of("valentine_candles").setSplit().setCollision();
 
         // Misc-blocks section; the static holds ORIGIN_REALMS_MISC_BLOCKS from here.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_MISC_BLOCKS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_MISC_BLOCKS;
 
         // These "_inventory" entries are ModelMetaBlocks with collision. They are separate from
         // the MetaLeaves declared later under the same base names without the suffix, so each pair
@@ -1263,7 +1263,7 @@ public class BlocksRegistry {
         ModelMetaBlock.of("white_wisteria_vine", Material.field_151584_j);
 
         // From here to the next assignment, the static holds MINECRAFT_NEW_BLOCKS.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.MINECRAFT_NEW_BLOCKS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.MINECRAFT_NEW_BLOCKS;
 
         LogMetaBlock.of("polished_basalt");
         SideTextureMetaBlock.of("ochre_froglight", true).func_149715_a(1f);
@@ -1277,7 +1277,7 @@ public class BlocksRegistry {
 
         // MINECRAFT_DUNGEONS section. The dungeons_sand and dungeons_gravel declared here are the
         // names whose "metablocks:" textures the sand-and-gravel block in the first section uses.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.MINECRAFT_DUNGEONS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.MINECRAFT_DUNGEONS;
 
         MetaBlock.of("dungeons_mossy_chiseled_stone_bricks");
         MetaBlock.of("dungeons_sand", Material.field_151595_p);
@@ -1429,9 +1429,9 @@ public class BlocksRegistry {
         SideTextureMetaBlock.of("133", true);
 
         // ORIGIN_GEM_CLUSTER section, covering the clusters and the stalactites after the loop.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_GEM_CLUSTER;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_GEM_CLUSTER;
 
-        String[] gem_model = {
+        String[] gemClusters = {
             "alexandrite_cluster",
             "amber_cluster",
             "amethyst_cluster",
@@ -1459,11 +1459,11 @@ public class BlocksRegistry {
             "zircon_cluster"
         };
         // All clusters share the alexandrite model
-        for (String string : gem_model) {
-            // Every name in gem_model gets this identical chain. A new cluster belongs in the
+        for (String name : gemClusters) {
+            // Every name in gemClusters gets this identical chain. A new cluster belongs in the
             // array, so it inherits the shared model, material, collision and the other settings
             // rather than needing its own call.
-            ModelMetaBlock.of(string, Material.field_151592_s)
+            ModelMetaBlock.of(name, Material.field_151592_s)
                 .setModelName("alexandrite_cluster")
                 .setCollision()
                 .func_149711_c(1.0f)
@@ -1480,7 +1480,7 @@ public class BlocksRegistry {
         ModelMetaBlock.of("stalactite_top_x3", Material.field_151576_e);
 
         // Plants section. Every plant below passes Material.field_151585_k explicitly.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_PLANTS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ORIGIN_REALMS_PLANTS;
 
         ModelMetaBlock.of("amaryllis", Material.field_151585_k);
         // The apple, banana and mango trees follow one pattern. Stages 1 and 2 have no collision,
@@ -1588,7 +1588,7 @@ public class BlocksRegistry {
 
         // Portals section. Each MetaPortal gets a name, a chat command string and a third string
         // matching a vanilla particle name such as "reddust" or "slime".
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.PORTALS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.PORTALS;
 
         // gem_world has setNetherPortal and no setHeight. portal_universal_nether below is the
         // only other portal built that way.
@@ -1659,7 +1659,7 @@ public class BlocksRegistry {
             .func_149658_d("metablocks:portal_universal");
 
         // ANIMATED_BLOCKS section. AnimatedBlock.of always takes a Material here.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ANIMATED_BLOCKS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.ANIMATED_BLOCKS;
 
         AnimatedBlock.of("animated_water_pillar", Material.field_151586_h);
 
@@ -1747,7 +1747,7 @@ public class BlocksRegistry {
 
         // The static stays BARRIERS for the rest of the method, which is why the casino and hitech
         // entries below set their tab themselves.
-        ModelMetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.BARRIERS;
+        MetaBlock.commonCreativeTab = MetaBlocksCreativeTabs.BARRIERS;
         // Barriers are keyed by an EnumSkill constant, not a name string. A new skill barrier is
         // one more call with the matching constant.
         MetaSkillBarrier.of(EnumSkill.ATTACK);
@@ -1758,7 +1758,7 @@ public class BlocksRegistry {
         new MetaBlockFrame("end_safe_zone", Material.field_151567_E) {
             // No collision box, so entities pass through
             @Override
-            public AxisAlignedBB func_149668_a(final World w, final int x, final int y, final int z) {
+            public AxisAlignedBB func_149668_a(final World world, final int x, final int y, final int z) {
                 return null;
             }
         };

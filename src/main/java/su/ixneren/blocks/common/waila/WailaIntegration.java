@@ -28,7 +28,7 @@ public class WailaIntegration implements IWailaDataProvider {
      * every other tile returns null.
      */
     @Override
-    public ItemStack getWailaStack(IWailaDataAccessor data, IWailaConfigHandler iWailaConfigHandler) {
+    public ItemStack getWailaStack(IWailaDataAccessor data, IWailaConfigHandler cfg) {
         TileEntity tileEntity = data.getTileEntity();
 
         if (tileEntity instanceof UniversalPortalTileEntity) {

@@ -43,15 +43,15 @@ public class RenderSkillBarrierTileEntity extends TileEntitySpecialRenderer {
         Tessellator t = Tessellator.field_78398_a;
         t.func_78382_b();
 
-        RenderBlocks rB = new RenderBlocks(tile.func_145831_w());
+        RenderBlocks renderBlocks = new RenderBlocks(tile.func_145831_w());
 
         // Offset by the negative block position so the block is drawn at the translated origin
         t.func_78373_b(-tile.field_145851_c, -tile.field_145848_d, -tile.field_145849_e);
 
         // Sets the render bounds from the block's shape at this position before drawing.
-        block.func_149719_a(rB.field_147845_a, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
-        rB.func_147775_a(block);
-        rB.func_147784_q(block, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
+        block.func_149719_a(renderBlocks.field_147845_a, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
+        renderBlocks.func_147775_a(block);
+        renderBlocks.func_147784_q(block, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
 
         t.func_78381_a();
 

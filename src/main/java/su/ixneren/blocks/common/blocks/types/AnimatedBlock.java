@@ -74,7 +74,7 @@ public class AnimatedBlock extends BlockDirectional implements ITileEntityProvid
         this.textureLocation = new Lazy<>(() -> new ResourceLocation("metablocks", "textures/blocks/animated/" + blockName + ".png"));
         this.modelLocation = new Lazy<>(() -> new ResourceLocation("metablocks", "models/" + blockName + ".geo.json"));
         this.animationLocation = new Lazy<>(() -> new ResourceLocation("metablocks", "animations/" + blockName + ".json"));
-        this.func_149647_a(ModelMetaBlock.commonCreativeTab);
+        this.func_149647_a(MetaBlock.commonCreativeTab);
         this.func_149722_s();
         this.render3D = false;
         BlocksRegistry.blocks.add(this);

@@ -56,21 +56,21 @@ public class FrontSidedMetaBlock extends MetaBlock {
 
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack stack) {
         // Face the front towards the placing entity
-        int l = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3;
+        int facing = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3;
 
-        if (l == 0) {
+        if (facing == 0) {
             world.func_72921_c(x, y, z, 2, 2);
         }
 
-        if (l == 1) {
+        if (facing == 1) {
             world.func_72921_c(x, y, z, 5, 2);
         }
 
-        if (l == 2) {
+        if (facing == 2) {
             world.func_72921_c(x, y, z, 3, 2);
         }
 
-        if (l == 3) {
+        if (facing == 3) {
             world.func_72921_c(x, y, z, 4, 2);
         }
     }

@@ -68,37 +68,37 @@ public class MetaBlockFrame extends MetaBlock {
     @Override
     public void func_149719_a(IBlockAccess blockAccess, int x, int y, int z) {
         // Orientation lives in the low two bits of metadata.
-        int i = getDirection(blockAccess.func_72805_g(x, y, z));
+        int direction = getDirection(blockAccess.func_72805_g(x, y, z));
 
         // Orientation not set yet: align with neighbouring frames on the X axis
-        if (i == 0) {
+        if (direction == 0) {
             if (blockAccess.func_147439_a(x - 1, y, z) == this || blockAccess.func_147439_a(x + 1, y, z) == this) {
-                i = 1;
+                direction = 1;
             } else {
-                i = 2;
+                direction = 2;
             }
 
             // The chosen orientation is stored only when the world's field_72995_K is false;
             // otherwise it is recomputed on each call.
             if (blockAccess instanceof World && !((World) blockAccess).field_72995_K) {
-                ((World) blockAccess).func_72921_c(x, y, z, i, 2);
+                ((World) blockAccess).func_72921_c(x, y, z, direction, 2);
             }
         }
 
-        float f = 0.125F;
-        float f1 = 0.125F;
+        float halfWidthX = 0.125F;
+        float halfWidthZ = 0.125F;
 
-        if (i == 1) {
-            f = 0.5F;
+        if (direction == 1) {
+            halfWidthX = 0.5F;
         }
 
-        if (i == 2) {
-            f1 = 0.5F;
+        if (direction == 2) {
+            halfWidthZ = 0.5F;
         }
 
-        // Example: i = 1 gives x 0..1 and z 0.375..0.625, a full-width slab along X. i = 2 swaps
-        // the axes. i = 3 keeps the 0.25-wide post.
-        this.func_149676_a(0.5F - f, 0.0F, 0.5F - f1, 0.5F + f, 1.0F, 0.5F + f1);
+        // Example: direction 1 gives x 0..1 and z 0.375..0.625, a full-width slab along X.
+        // Direction 2 swaps the axes. Direction 3 keeps the 0.25-wide post.
+        this.func_149676_a(0.5F - halfWidthX, 0.0F, 0.5F - halfWidthZ, 0.5F + halfWidthX, 1.0F, 0.5F + halfWidthZ);
     }
 
     /**

@@ -74,7 +74,7 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
     }
 
     @Override
-    public int func_149741_i(int par1) {
+    public int func_149741_i(int meta) {
         return 11184810;
     }
 
@@ -134,7 +134,7 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
     }
 
     @Override
-    public void func_149719_a(IBlockAccess block, int x, int y, int z) {
+    public void func_149719_a(IBlockAccess world, int x, int y, int z) {
         // Non-nether portals fill the block's width with the configured height. For example,
         // setHeight(0.5f) gives a half-height box.
         if (!isNetherPortal) {
@@ -144,11 +144,11 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
 
         // Direction 0 means unset, 1 means portal neighbours on the X axis, and 2 is used
         // otherwise.
-        int direction = getDirection(block.func_72805_g(x, y, z));
+        int direction = getDirection(world.func_72805_g(x, y, z));
 
         // Unset direction: derive the axis from neighbouring portal blocks and store it on the server
         if (direction == 0) {
-            if (block.func_147439_a(x - 1, y, z) == this || block.func_147439_a(x + 1, y, z) == this) {
+            if (world.func_147439_a(x - 1, y, z) == this || world.func_147439_a(x + 1, y, z) == this) {
                 direction = 1;
             } else {
                 direction = 2;
@@ -156,25 +156,25 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
 
             // The derived direction is only stored on a non-remote World. Other callers recompute
             // it each time.
-            if (block instanceof World && !((World) block).field_72995_K) {
-                ((World) block).func_72921_c(x, y, z, direction, 2);
+            if (world instanceof World && !((World) world).field_72995_K) {
+                ((World) world).func_72921_c(x, y, z, direction, 2);
             }
         }
 
-        // f and f1 are half-widths on X and Z. Direction 1 gives X 0 to 1 and Z 0.375 to 0.625;
+        // Half-widths on X and Z. Direction 1 gives X 0 to 1 and Z 0.375 to 0.625;
         // direction 2 swaps them.
-        float f = 0.125F;
-        float f1 = 0.125F;
+        float halfWidthX = 0.125F;
+        float halfWidthZ = 0.125F;
 
         if (direction == 1) {
-            f = 0.5F;
+            halfWidthX = 0.5F;
         }
 
         if (direction == 2) {
-            f1 = 0.5F;
+            halfWidthZ = 0.5F;
         }
 
-        this.func_149676_a(0.5F - f, 0.0F, 0.5F - f1, 0.5F + f, 1.0F, 0.5F + f1);
+        this.func_149676_a(0.5F - halfWidthX, 0.0F, 0.5F - halfWidthZ, 0.5F + halfWidthX, 1.0F, 0.5F + halfWidthZ);
     }
 
     public static int getDirection(int meta) {
@@ -199,14 +199,14 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
 
     @SideOnly(Side.CLIENT)
     @Override
-    public boolean func_149646_a(IBlockAccess block, int x, int y, int z, int side) {
+    public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
         // Subtracting the side offset steps back from the neighbour at x, y, z to the portal block
         // whose face is being drawn.
         int portalX = x - Facing.field_71586_b[side];
         int portalY = y - Facing.field_71587_c[side];
         int portalZ = z - Facing.field_71585_d[side];
 
-        UniversalPortalTileEntity tile = this.getTileOrNull(block, portalX, portalY, portalZ);
+        UniversalPortalTileEntity tile = this.getTileOrNull(world, portalX, portalY, portalZ);
 
         // Fully transparent portals are only drawn while holding the portal item
         if (tile != null && ColorUtil.alpha(tile.getRgba()) == 0) {
@@ -215,19 +215,19 @@ public class MetaUniversalPortal extends MetaBlock implements ITileEntityProvide
             }
         }
 
-        Block current = block.func_147439_a(x, y, z);
+        Block current = world.func_147439_a(x, y, z);
 
-        if (isNetherPortal && (current == this && block.func_72805_g(x, y, z) != block.func_72805_g(portalX, portalY, portalZ))) {
+        if (isNetherPortal && (current == this && world.func_72805_g(x, y, z) != world.func_72805_g(portalX, portalY, portalZ))) {
             return true;
         }
 
         // A face is kept whenever the two metadata values differ, whatever block the neighbour is.
-        if (block.func_72805_g(x, y, z) != block.func_72805_g(portalX, portalY, portalZ)) {
+        if (world.func_72805_g(x, y, z) != world.func_72805_g(portalX, portalY, portalZ)) {
             return true;
         }
 
         // Otherwise faces against another block of this portal are hidden.
-        return current != this && super.func_149646_a(block, x, y, z, side);
+        return current != this && super.func_149646_a(world, x, y, z, side);
     }
 
     @SideOnly(Side.CLIENT)
