@@ -92,8 +92,8 @@ public class ClientProxy extends CommonProxy {
         super.postInit(event);
         // Every skill starts with level 0, xp 0 and max xp 3000 as text values.
         for(EnumSkill skill: EnumSkill.values()) {
-            ClientDataHandler.addDataValue(new DataValue(skill.getLevelDataValueId(), String.valueOf(0), "text"));
-            ClientDataHandler.addDataValue(new DataValue(skill.getXpDataValueId(), String.valueOf(0), "text"));
+            ClientDataHandler.addDataValue(new DataValue(skill.getLevelDataValueId(), "0", "text"));
+            ClientDataHandler.addDataValue(new DataValue(skill.getXpDataValueId(), "0", "text"));
             ClientDataHandler.addDataValue(new DataValue(skill.getMaxXpDataValueId(), "3000", "text"));
         }
 

@@ -142,8 +142,8 @@ public class BlockLight extends MetaBlock {
     return thePlayer != null
       && thePlayer.func_70694_bm() != null
       && itemFromBlock != null
-      && Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() != null
-      && Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b().equals(itemFromBlock);
+      && thePlayer.func_70694_bm().func_77973_b() != null
+      && thePlayer.func_70694_bm().func_77973_b().equals(itemFromBlock);
   }
 
   @SideOnly(Side.CLIENT)

@@ -124,7 +124,7 @@ public class MobBarrier extends MetaBlock
         }
         Item itemFromBlock = Item.func_150898_a(block);
         EntityClientPlayerMP thePlayer = Minecraft.func_71410_x().field_71439_g;
-        return thePlayer != null && thePlayer.func_70694_bm() != null && itemFromBlock != null && Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() != null && Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b().equals(itemFromBlock);
+        return thePlayer != null && thePlayer.func_70694_bm() != null && itemFromBlock != null && thePlayer.func_70694_bm().func_77973_b() != null && thePlayer.func_70694_bm().func_77973_b().equals(itemFromBlock);
     }
 
     @SideOnly(Side.CLIENT)
